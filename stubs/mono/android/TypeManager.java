@@ -17,6 +17,7 @@ public class TypeManager
 					java.lang.Object instance = constructor.newInstance (args);
 					managed.put (peer, instance);
 					peers.put (instance, peer);
+					return;
 				}
 		} catch (java.lang.ReflectiveOperationException e) {
 			throw new java.lang.RuntimeException (e);
