@@ -17,7 +17,7 @@ public class PeersTest
 	android.app.Application app = RuntimeEnvironment.getApplication ();
 	BeaconManager manager = BeaconManager.getInstanceForApplication (app);
 	Region region = new Region ("all-beacons", null, null, null);
-	android.content.SharedPreferences preferences = app.getSharedPreferences ("test", 0);
+	android.content.SharedPreferences preferences = app.getSharedPreferences ("test", android.content.Context.MODE_PRIVATE);
 
 	@Test
 	public void bindConnectsConsumerThatStartsBothNotifiers ()
