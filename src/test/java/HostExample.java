@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The start: does the host's part (Android, the Bluetooth device and the app's other code) for the
+ * Does the host's part (Android, the Bluetooth device and the app's other code) for the
  * peers, and prints what comes back. Run it with the README's start command.
  */
 @RunWith (RobolectricTestRunner.class)
